@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.16.5's Block: a full cube with one state.
+package net.minecraft.block;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.Items;
+import net.minecraft.util.IItemProvider;
+
+public class Block extends AbstractBlock implements IItemProvider {
+	private final BlockState defaultState;
+
+	public Block(AbstractBlock.Properties properties) {
+		super(properties);
+		this.defaultState = new BlockState(this);
+	}
+
+	public final BlockState func_176223_P() {
+		return defaultState;
+	}
+
+	@Override
+	public Item func_199767_j() {
+		return Item.field_179220_a.getOrDefault(this, Items.field_190931_a);
+	}
+
+	@Override
+	public String toString() {
+		return "Block{" + getRegistryName() + "}";
+	}
+}

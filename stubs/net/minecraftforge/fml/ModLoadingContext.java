@@ -1,0 +1,20 @@
+// Stand-in for Forge 36's ModLoadingContext: the namespace of the mod being loaded.
+package net.minecraftforge.fml;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	private String activeNamespace = "minecraft";
+
+	public static ModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public String getActiveNamespace() {
+		return activeNamespace;
+	}
+
+	/** Set by the stand-in's loader while it constructs and sets up a mod. */
+	public void setActiveNamespace(String namespace) {
+		activeNamespace = namespace;
+	}
+}
