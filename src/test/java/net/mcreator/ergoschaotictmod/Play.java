@@ -61,6 +61,10 @@ final class Play {
 		player.func_230245_c_(true);
 		player.field_70177_z = 0;
 		player.field_70125_A = 0;
+		for (PlayerEntity copy : new PlayerEntity[]{player, GAME.client.field_71439_g}) {
+			vars(copy).wait50tickfortreeswordappleyeet = 0;
+			vars(copy).wait100tickforSORheal = 0;
+		}
 	}
 
 	static ErgosChaoticModModVariables.PlayerVariables vars(PlayerEntity player) {
