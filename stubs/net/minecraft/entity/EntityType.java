@@ -13,14 +13,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<PlayerEntity> field_200729_aH = register("player", EntityType.Builder.<PlayerEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.6f, 1.8f));
 	private final EntityType.IFactory<T> factory;
 	private final EntityClassification classification;
-	private final float width;
-	private final float height;
 
-	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height) {
+	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification) {
 		this.factory = factory;
 		this.classification = classification;
-		this.width = width;
-		this.height = height;
 	}
 
 	private static <T extends Entity> EntityType<T> register(String key, EntityType.Builder<T> builder) {
@@ -34,24 +30,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.func_220480_a(this, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
-	public float func_220333_h() {
-		return width;
-	}
-
-	public float func_220334_j() {
-		return height;
-	}
-
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
 		private final EntityClassification classification;
-		private float width = 0.6f;
-		private float height = 1.8f;
-
 		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
 			this.classification = classification;
@@ -61,14 +42,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return new EntityType.Builder<>(factory, classification);
 		}
 
+		/** The size of the entity's box; the stand-in has no collisions, so it keeps none. */
 		public EntityType.Builder<T> func_220321_a(float width, float height) {
-			this.width = width;
-			this.height = height;
 			return this;
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height);
+			return new EntityType<>(factory, classification);
 		}
 	}
 

@@ -55,10 +55,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.get(potion);
 	}
 
-	public boolean func_70644_a(Effect potion) {
-		return activePotionsMap.containsKey(potion);
-	}
-
 	public boolean func_195064_c(EffectInstance effect) {
 		EffectInstance active = activePotionsMap.get(effect.func_188419_a());
 		if (active == null) {

@@ -65,9 +65,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return 0;
 	}
 
-	/** Ticks to use the item: eating takes 32, or 16 for fast food. */
+	/** Ticks to use the item: eating takes 32. */
 	public int func_77626_a(ItemStack stack) {
-		return food == null ? 0 : food.func_221465_e() ? 16 : 32;
+		return food == null ? 0 : 32;
 	}
 
 	public float func_150893_a(ItemStack stack, BlockState state) {

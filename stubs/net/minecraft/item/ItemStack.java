@@ -51,10 +51,6 @@ public final class ItemStack {
 		func_190917_f(-decrement);
 	}
 
-	public int func_77976_d() {
-		return func_77973_b().func_77639_j();
-	}
-
 	public int func_77958_k() {
 		return func_77973_b().func_77612_l();
 	}
@@ -77,14 +73,6 @@ public final class ItemStack {
 			return false;
 		func_196085_b(damage + amount);
 		return damage >= func_77958_k();
-	}
-
-	public ItemStack func_77946_l() {
-		if (func_190926_b())
-			return field_190927_a;
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		return copy;
 	}
 
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {

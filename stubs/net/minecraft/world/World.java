@@ -9,7 +9,6 @@ import java.util.Map;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -56,15 +55,6 @@ public abstract class World implements IWorld {
 
 	public List<Entity> func_241136_z_() {
 		return entities;
-	}
-
-	public List<PlayerEntity> func_217369_A() {
-		List<PlayerEntity> players = new ArrayList<>();
-		for (Entity entity : entities) {
-			if (entity instanceof PlayerEntity)
-				players.add((PlayerEntity) entity);
-		}
-		return players;
 	}
 
 	/** Walks the blocks the segment passes through, in order, and returns the first that is not air; on a miss, the end point's block. */

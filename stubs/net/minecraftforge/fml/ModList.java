@@ -18,10 +18,6 @@ public class ModList {
 		return files.get(modId);
 	}
 
-	public boolean isLoaded(String modId) {
-		return files.containsKey(modId);
-	}
-
 	/** Called by the stand-in's loader for each mod file it reads. */
 	public void add(String modId, ModFileInfo file) {
 		files.put(modId, file);

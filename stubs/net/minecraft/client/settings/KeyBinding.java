@@ -14,14 +14,6 @@ public class KeyBinding {
 		this.keyCategory = category;
 	}
 
-	public String func_151464_g() {
-		return keyDescription;
-	}
-
-	public String func_151466_e() {
-		return keyCategory;
-	}
-
 	public InputMappings.Input getKey() {
 		return keyCode;
 	}
