@@ -80,8 +80,7 @@ public final class ItemStack {
 	}
 
 	public void func_77945_a(World world, Entity entity, int slot, boolean selected) {
-		if (item != null)
-			item.func_77663_a(this, world, entity, slot, selected);
+		func_77973_b().func_77663_a(this, world, entity, slot, selected);
 	}
 
 	public void onArmorTick(World world, PlayerEntity player) {
