@@ -5,14 +5,9 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, INBT> tagMap = new LinkedHashMap<>();
-
-	public Set<String> func_150296_c() {
-		return tagMap.keySet();
-	}
 
 	public INBT func_218657_a(String key, INBT value) {
 		return tagMap.put(key, value);

@@ -16,10 +16,6 @@ public class ResourceLocation {
 		this.field_110625_b = path;
 	}
 
-	public String func_110623_a() {
-		return field_110625_b;
-	}
-
 	public String func_110624_b() {
 		return field_110626_a;
 	}
