@@ -1,6 +1,7 @@
 // The stand-in game: the loaded mod, a server with one world and the player "Player", the client's copy of them, and the actions a player takes.
 package standin;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -10,6 +11,7 @@ import org.lwjgl.glfw.GLFW;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
@@ -92,6 +94,17 @@ public final class Game {
 	}
 
 	private boolean act(String[] w) {
+		if (w[0].equals("chat") && w.length > 1) {
+			String text = String.join(" ", Arrays.copyOfRange(w, 1, w.length));
+			client.field_71462_r = new Screen();
+			for (char key : text.toLowerCase(Locale.ROOT).toCharArray()) {
+				if (key >= 'a' && key <= 'z')
+					MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(GLFW.GLFW_KEY_A + key - 'a', 0, GLFW.GLFW_PRESS, 0));
+			}
+			client.field_71462_r = null;
+			System.out.println("<Player> " + text);
+			return true;
+		}
 		switch (w[0] + "/" + w.length) {
 			case "give/2" :
 			case "give/3" :

@@ -78,12 +78,12 @@ class TreeSwordTest {
 	}
 
 	@Test
-	void theZKeyResetsBothVariablesOnServerAndClient() {
+	void theZKeyOutsideChatResetsBothVariablesOnServerAndClient() {
 		Play.run("give tree_sword", "give apple 3", "swing");
 		Play.vars(player).wait100tickforSORheal = 100;
 		Play.vars(player).syncPlayerVariables(player);
 		assertEquals(100, Play.vars(client).wait100tickforSORheal);
-		Play.run("key x");
+		Play.run("key x", "chat zz");
 		assertEquals(50, Play.vars(player).wait50tickfortreeswordappleyeet);
 		Play.run("key z");
 		for (PlayerEntity side : new PlayerEntity[]{player, client}) {

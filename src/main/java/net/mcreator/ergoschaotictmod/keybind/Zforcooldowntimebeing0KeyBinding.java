@@ -9,6 +9,7 @@ import org.lwjgl.glfw.GLFW;
 import net.mcreator.ergoschaotictmod.ErgosChaoticModMod;
 import net.mcreator.ergoschaotictmod.ErgosChaoticModModElements;
 import net.mcreator.ergoschaotictmod.procedures.Zforcooldowntimebeing0OnKeyPressedProcedure;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
@@ -22,8 +23,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The Z key: a press on the client asks the server to run Zforcooldowntimebeing0OnKeyPressedProcedure for the player
- * who pressed it.
+ * The Z key: a press on the client, with no screen such as the chat line open, asks the server to run
+ * Zforcooldowntimebeing0OnKeyPressedProcedure for the player who pressed it.
  */
 @ErgosChaoticModModElements.ModElement.Tag
 public class Zforcooldowntimebeing0KeyBinding extends ErgosChaoticModModElements.ModElement {
@@ -46,7 +47,7 @@ public class Zforcooldowntimebeing0KeyBinding extends ErgosChaoticModModElements
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (event.getKey() == keys.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
+		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
 			ErgosChaoticModMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage());
 	}
 	public static class KeyBindingPressedMessage {
