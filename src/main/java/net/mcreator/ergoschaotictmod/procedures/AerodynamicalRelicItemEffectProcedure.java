@@ -97,7 +97,7 @@ public class AerodynamicalRelicItemEffectProcedure {
 								}
 							}.check(entity)) {
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 10000001, (int) (2)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 10000001, 2));
 							}
 						} else {
 							if (entity instanceof LivingEntity)
@@ -120,7 +120,7 @@ public class AerodynamicalRelicItemEffectProcedure {
 								}
 							}.check(entity) && ((!entity.func_233570_aj_() && entity.func_225608_bj_()))) {
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 10000001, (int) (3)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 10000001, 3));
 							} else if (new Object() {
 								boolean check(Entity _entity) {
 									if (_entity instanceof LivingEntity) {
@@ -154,7 +154,7 @@ public class AerodynamicalRelicItemEffectProcedure {
 					// exactly once.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 2);
+			}.start(world, 2);
 		}
 	}
 }

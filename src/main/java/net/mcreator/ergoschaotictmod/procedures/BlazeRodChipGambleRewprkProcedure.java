@@ -62,7 +62,7 @@ public class BlazeRodChipGambleRewprkProcedure {
 			// and crafting grid. Non-player entities still go on to roll.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(BlazeRodChipItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Three independent rolls, each an integer from 1 to 10. With 1000 equally likely
@@ -99,7 +99,7 @@ public class BlazeRodChipGambleRewprkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 							new ItemStack(Items.field_151072_bj));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -115,7 +115,7 @@ public class BlazeRodChipGambleRewprkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 							new ItemStack(Items.field_151072_bj));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -131,7 +131,7 @@ public class BlazeRodChipGambleRewprkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 							new ItemStack(Items.field_151072_bj));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -149,11 +149,11 @@ public class BlazeRodChipGambleRewprkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index0 = 0; index0 < (int) (3); index0++) {
+					for (int index0 = 0; index0 < 3; index0++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151072_bj));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -166,11 +166,11 @@ public class BlazeRodChipGambleRewprkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index1 = 0; index1 < (int) (3); index1++) {
+					for (int index1 = 0; index1 < 3; index1++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151072_bj));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -183,11 +183,11 @@ public class BlazeRodChipGambleRewprkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index2 = 0; index2 < (int) (3); index2++) {
+					for (int index2 = 0; index2 < 3; index2++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151072_bj));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -200,11 +200,11 @@ public class BlazeRodChipGambleRewprkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index3 = 0; index3 < (int) (3); index3++) {
+					for (int index3 = 0; index3 < 3; index3++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151072_bj));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -218,11 +218,11 @@ public class BlazeRodChipGambleRewprkProcedure {
 						}
 					}
 					// From 5 upward the payout rises to 4 drops.
-					for (int index4 = 0; index4 < (int) (4); index4++) {
+					for (int index4 = 0; index4 < 4; index4++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151072_bj));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -235,11 +235,11 @@ public class BlazeRodChipGambleRewprkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index5 = 0; index5 < (int) (4); index5++) {
+					for (int index5 = 0; index5 < 4; index5++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151072_bj));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -252,11 +252,11 @@ public class BlazeRodChipGambleRewprkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index6 = 0; index6 < (int) (4); index6++) {
+					for (int index6 = 0; index6 < 4; index6++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151072_bj));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -270,11 +270,11 @@ public class BlazeRodChipGambleRewprkProcedure {
 						}
 					}
 					// For 8 and 9 the payout is 5 drops.
-					for (int index7 = 0; index7 < (int) (5); index7++) {
+					for (int index7 = 0; index7 < 5; index7++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151072_bj));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -287,11 +287,11 @@ public class BlazeRodChipGambleRewprkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index8 = 0; index8 < (int) (5); index8++) {
+					for (int index8 = 0; index8 < 5; index8++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151072_bj));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -306,11 +306,11 @@ public class BlazeRodChipGambleRewprkProcedure {
 					}
 					// The top value pays 7 drops, the largest single payout. Its expected share
 					// per spin is 0.1% × 7 = 0.007 items.
-					for (int index9 = 0; index9 < (int) (7); index9++) {
+					for (int index9 = 0; index9 < 7; index9++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151072_bj));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}

@@ -50,19 +50,19 @@ public class BookChipGambleReworkProcedure {
 		// only runs when the block the entity looks at (within 5 blocks) is a slot machine
 		if (((world.func_180495_p(new BlockPos(
 				(int) entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
-						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * (double) 5,
-								entity.func_70676_i(1f).field_72448_b * (double) 5,
-								entity.func_70676_i(1f).field_72449_c * (double) 5),
+						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 5,
+								entity.func_70676_i(1f).field_72448_b * 5,
+								entity.func_70676_i(1f).field_72449_c * 5),
 						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177958_n(),
 				(int) entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
-						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * (double) 5,
-								entity.func_70676_i(1f).field_72448_b * (double) 5,
-								entity.func_70676_i(1f).field_72449_c * (double) 5),
+						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 5,
+								entity.func_70676_i(1f).field_72448_b * 5,
+								entity.func_70676_i(1f).field_72449_c * 5),
 						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o(),
 				(int) entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
-						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * (double) 5,
-								entity.func_70676_i(1f).field_72448_b * (double) 5,
-								entity.func_70676_i(1f).field_72449_c * (double) 5),
+						entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 5,
+								entity.func_70676_i(1f).field_72448_b * 5,
+								entity.func_70676_i(1f).field_72449_c * 5),
 						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p()))))
 				.func_177230_c() == SlotMachineBlock.block) {
 			// Only players pay a chip. Any other entity that gets this far spins without paying.
@@ -70,14 +70,14 @@ public class BookChipGambleReworkProcedure {
 				// Matching compares the item only, so a chip with any count or tag qualifies. At
 				// most one chip is taken per spin.
 				ItemStack _stktoremove = new ItemStack(BookChipItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Both bounds are inclusive, so each number is 1..10 and there are 1000 equally likely
 			// triples. Each roll builds its own Random.
-			FirstNumber = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 10);
-			SecondNumber = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 10);
-			ThirdNumber = (double) MathHelper.func_76136_a(new Random(), (int) 1, (int) 10);
+			FirstNumber = (double) MathHelper.func_76136_a(new Random(), 1, 10);
+			SecondNumber = (double) MathHelper.func_76136_a(new Random(), 1, 10);
+			ThirdNumber = (double) MathHelper.func_76136_a(new Random(), 1, 10);
 			// All three differ in 10*9*8 = 720 of the 1000 triples, a 72% chance.
 			if (!((FirstNumber == SecondNumber) || (SecondNumber == ThirdNumber) || (ThirdNumber == FirstNumber))) {
 				{
@@ -104,7 +104,7 @@ public class BookChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 							new ItemStack(Items.field_151122_aG));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -118,7 +118,7 @@ public class BookChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 							new ItemStack(Items.field_151122_aG));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -132,7 +132,7 @@ public class BookChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 							new ItemStack(Items.field_151122_aG));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -153,7 +153,7 @@ public class BookChipGambleReworkProcedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151122_aG));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -169,7 +169,7 @@ public class BookChipGambleReworkProcedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151122_aG));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -185,7 +185,7 @@ public class BookChipGambleReworkProcedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151122_aG));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -201,7 +201,7 @@ public class BookChipGambleReworkProcedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151122_aG));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -217,7 +217,7 @@ public class BookChipGambleReworkProcedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151122_aG));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -233,7 +233,7 @@ public class BookChipGambleReworkProcedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151122_aG));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -249,7 +249,7 @@ public class BookChipGambleReworkProcedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151122_aG));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -265,7 +265,7 @@ public class BookChipGambleReworkProcedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151122_aG));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -281,7 +281,7 @@ public class BookChipGambleReworkProcedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151122_aG));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -298,7 +298,7 @@ public class BookChipGambleReworkProcedure {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151122_aG));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}

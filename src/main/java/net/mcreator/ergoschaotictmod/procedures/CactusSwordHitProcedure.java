@@ -27,27 +27,27 @@ public class CactusSwordHitProcedure {
 		// This returns true only once the damage passes the maximum. The piece is then removed by
 		// shrinking it to zero and its damage is reset. Unbreaking may cancel some of the 3
 		// points.
-		if (TheDamage.func_96631_a((int) (3), new Random(), null)) {
-			TheDamage.func_190918_g((int) 1);
-			TheDamage.func_196085_b((int) 0);
+		if (TheDamage.func_96631_a(3, new Random(), null)) {
+			TheDamage.func_190918_g(1);
+			TheDamage.func_196085_b(0);
 		}
 		TheDamage = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a);
-		if (TheDamage.func_96631_a((int) (3), new Random(), null)) {
-			TheDamage.func_190918_g((int) 1);
-			TheDamage.func_196085_b((int) 0);
+		if (TheDamage.func_96631_a(3, new Random(), null)) {
+			TheDamage.func_190918_g(1);
+			TheDamage.func_196085_b(0);
 		}
 		TheDamage = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a);
-		if (TheDamage.func_96631_a((int) (3), new Random(), null)) {
-			TheDamage.func_190918_g((int) 1);
-			TheDamage.func_196085_b((int) 0);
+		if (TheDamage.func_96631_a(3, new Random(), null)) {
+			TheDamage.func_190918_g(1);
+			TheDamage.func_196085_b(0);
 		}
 		// armor index 0 is the feet slot
 		TheDamage = (entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 				: ItemStack.field_190927_a);
-		if (TheDamage.func_96631_a((int) (3), new Random(), null)) {
-			TheDamage.func_190918_g((int) 1);
-			TheDamage.func_196085_b((int) 0);
+		if (TheDamage.func_96631_a(3, new Random(), null)) {
+			TheDamage.func_190918_g(1);
+			TheDamage.func_196085_b(0);
 		}
 	}
 }

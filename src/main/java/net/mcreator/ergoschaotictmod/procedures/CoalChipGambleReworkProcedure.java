@@ -59,7 +59,7 @@ public class CoalChipGambleReworkProcedure {
 			// step and goes straight on to the roll.
 			if ((entity instanceof PlayerEntity)) {
 				ItemStack _setstack = new ItemStack(CoalChipItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Each roll is compared below against the whole values 1 to 10. If the draw gives
@@ -92,7 +92,7 @@ public class CoalChipGambleReworkProcedure {
 							new ItemStack(Items.field_151044_h));
 					// Set on every dropped stack before it is added to the world; the jackpot
 					// drops below do the same.
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -104,7 +104,7 @@ public class CoalChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 							new ItemStack(Items.field_151044_h));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -116,7 +116,7 @@ public class CoalChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 							new ItemStack(Items.field_151044_h));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -133,11 +133,11 @@ public class CoalChipGambleReworkProcedure {
 					}
 					// Each pass spawns a separate single-item entity at the player's position
 					// rather than one stack of 3.
-					for (int index0 = 0; index0 < (int) (3); index0++) {
+					for (int index0 = 0; index0 < 3; index0++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151044_h));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -147,11 +147,11 @@ public class CoalChipGambleReworkProcedure {
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"" + "JACKPOT!" + "\"");
 					}
-					for (int index1 = 0; index1 < (int) (3); index1++) {
+					for (int index1 = 0; index1 < 3; index1++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151044_h));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -161,11 +161,11 @@ public class CoalChipGambleReworkProcedure {
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"" + "JACKPOT!" + "\"");
 					}
-					for (int index2 = 0; index2 < (int) (3); index2++) {
+					for (int index2 = 0; index2 < 3; index2++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151044_h));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -175,11 +175,11 @@ public class CoalChipGambleReworkProcedure {
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"" + "JACKPOT!" + "\"");
 					}
-					for (int index3 = 0; index3 < (int) (3); index3++) {
+					for (int index3 = 0; index3 < 3; index3++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151044_h));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -190,11 +190,11 @@ public class CoalChipGambleReworkProcedure {
 								"title @s title \"" + "JACKPOT!" + "\"");
 					}
 					// From 5 the payout rises to 4 items.
-					for (int index4 = 0; index4 < (int) (4); index4++) {
+					for (int index4 = 0; index4 < 4; index4++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151044_h));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -204,11 +204,11 @@ public class CoalChipGambleReworkProcedure {
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"" + "JACKPOT!" + "\"");
 					}
-					for (int index5 = 0; index5 < (int) (4); index5++) {
+					for (int index5 = 0; index5 < 4; index5++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151044_h));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -218,11 +218,11 @@ public class CoalChipGambleReworkProcedure {
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"" + "JACKPOT!" + "\"");
 					}
-					for (int index6 = 0; index6 < (int) (4); index6++) {
+					for (int index6 = 0; index6 < 4; index6++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151044_h));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -233,11 +233,11 @@ public class CoalChipGambleReworkProcedure {
 								"title @s title \"" + "JACKPOT!" + "\"");
 					}
 					// From 8 the payout rises to 5 items.
-					for (int index7 = 0; index7 < (int) (5); index7++) {
+					for (int index7 = 0; index7 < 5; index7++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151044_h));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -247,11 +247,11 @@ public class CoalChipGambleReworkProcedure {
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"" + "JACKPOT!" + "\"");
 					}
-					for (int index8 = 0; index8 < (int) (5); index8++) {
+					for (int index8 = 0; index8 < 5; index8++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151044_h));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -262,11 +262,11 @@ public class CoalChipGambleReworkProcedure {
 								"title @s title \"" + "JACKPOT!" + "\"");
 					}
 					// Top prize: 7 separate item entities.
-					for (int index9 = 0; index9 < (int) (7); index9++) {
+					for (int index9 = 0; index9 < 7; index9++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 									new ItemStack(Items.field_151044_h));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}

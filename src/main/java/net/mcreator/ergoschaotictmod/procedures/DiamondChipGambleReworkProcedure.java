@@ -67,7 +67,7 @@ public class DiamondChipGambleReworkProcedure {
 				// removal at one, so at most one chip leaves the inventory per spin. Entities that
 				// are not players skip this step and still spin.
 				ItemStack _stktoremove = new ItemStack(DiamondChipItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The three rolls are independent. The payout branches below cover the values 1
@@ -104,7 +104,7 @@ public class DiamondChipGambleReworkProcedure {
 					// stack of one.
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 							entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -117,7 +117,7 @@ public class DiamondChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 							entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -130,7 +130,7 @@ public class DiamondChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 							entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -145,11 +145,11 @@ public class DiamondChipGambleReworkProcedure {
 					}
 					// Each loop iteration spawns a separate one-item entity instead of one larger
 					// stack, so the drop count equals the loop bound.
-					for (int index0 = 0; index0 < (int) (3); index0++) {
+					for (int index0 = 0; index0 < 3; index0++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -160,11 +160,11 @@ public class DiamondChipGambleReworkProcedure {
 								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"JACKPOT!\"");
 					}
-					for (int index1 = 0; index1 < (int) (3); index1++) {
+					for (int index1 = 0; index1 < 3; index1++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -175,11 +175,11 @@ public class DiamondChipGambleReworkProcedure {
 								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"JACKPOT!\"");
 					}
-					for (int index2 = 0; index2 < (int) (3); index2++) {
+					for (int index2 = 0; index2 < 3; index2++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -190,11 +190,11 @@ public class DiamondChipGambleReworkProcedure {
 								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"JACKPOT!\"");
 					}
-					for (int index3 = 0; index3 < (int) (3); index3++) {
+					for (int index3 = 0; index3 < 3; index3++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -207,11 +207,11 @@ public class DiamondChipGambleReworkProcedure {
 								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"JACKPOT!\"");
 					}
-					for (int index4 = 0; index4 < (int) (4); index4++) {
+					for (int index4 = 0; index4 < 4; index4++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -222,11 +222,11 @@ public class DiamondChipGambleReworkProcedure {
 								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"JACKPOT!\"");
 					}
-					for (int index5 = 0; index5 < (int) (4); index5++) {
+					for (int index5 = 0; index5 < 4; index5++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -237,11 +237,11 @@ public class DiamondChipGambleReworkProcedure {
 								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"JACKPOT!\"");
 					}
-					for (int index6 = 0; index6 < (int) (4); index6++) {
+					for (int index6 = 0; index6 < 4; index6++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -252,11 +252,11 @@ public class DiamondChipGambleReworkProcedure {
 								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"JACKPOT!\"");
 					}
-					for (int index7 = 0; index7 < (int) (5); index7++) {
+					for (int index7 = 0; index7 < 5; index7++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -267,11 +267,11 @@ public class DiamondChipGambleReworkProcedure {
 								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"JACKPOT!\"");
 					}
-					for (int index8 = 0; index8 < (int) (5); index8++) {
+					for (int index8 = 0; index8 < 5; index8++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -284,11 +284,11 @@ public class DiamondChipGambleReworkProcedure {
 								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @s title \"JACKPOT!\"");
 					}
-					for (int index9 = 0; index9 < (int) (7); index9++) {
+					for (int index9 = 0; index9 < 7; index9++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 									entity.func_226281_cx_(), new ItemStack(Items.field_151045_i));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}

@@ -60,14 +60,14 @@ public class EmeraldChipGambleReworkProcedure {
 			// roll.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(EmeraldChipItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Both bounds are inclusive, so each number is 1 to 10 and 1000 outcomes are equally
 			// likely. Only whole numbers are stored, so the == tests on these doubles are exact.
-			FirstNumber = (double) MathHelper.func_76136_a(new Random(), (int) (1), (int) (10));
-			SecondNumber = (double) MathHelper.func_76136_a(new Random(), (int) (1), (int) (10));
-			ThirdNumber = (double) MathHelper.func_76136_a(new Random(), (int) (1), (int) (10));
+			FirstNumber = (double) MathHelper.func_76136_a(new Random(), 1, 10);
+			SecondNumber = (double) MathHelper.func_76136_a(new Random(), 1, 10);
+			ThirdNumber = (double) MathHelper.func_76136_a(new Random(), 1, 10);
 			// The four outcome tests are mutually exclusive and together cover every roll, so
 			// exactly one of them runs. All three different is 10*9*8 = 720 of 1000, a 72% chance
 			// of no payout.
@@ -96,7 +96,7 @@ public class EmeraldChipGambleReworkProcedure {
 							entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
 					// The item appears at the entity's feet with a 1 tick pickup delay, so a
 					// player standing there collects it almost at once.
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -111,7 +111,7 @@ public class EmeraldChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 							entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -126,7 +126,7 @@ public class EmeraldChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(),
 							entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -141,14 +141,14 @@ public class EmeraldChipGambleReworkProcedure {
 										.func_197033_a(4),
 								("title @s title \"" + "JACKPOT!" + "\""));
 					{
-						int _index = (int) (0);
+						int _index = 0;
 						// Each pass spawns a separate one-item entity instead of one larger stack,
 						// so the loop count is the payout size.
-						while (_index < (int) (3)) {
+						while (_index < 3) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(),
 										entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 							_index++;
@@ -162,12 +162,12 @@ public class EmeraldChipGambleReworkProcedure {
 										.func_197033_a(4),
 								("title @s title \"" + "JACKPOT!" + "\""));
 					{
-						int _index = (int) (0);
-						while (_index < (int) (3)) {
+						int _index = 0;
+						while (_index < 3) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(),
 										entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 							_index++;
@@ -181,12 +181,12 @@ public class EmeraldChipGambleReworkProcedure {
 										.func_197033_a(4),
 								("title @s title \"" + "JACKPOT!" + "\""));
 					{
-						int _index = (int) (0);
-						while (_index < (int) (3)) {
+						int _index = 0;
+						while (_index < 3) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(),
 										entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 							_index++;
@@ -200,12 +200,12 @@ public class EmeraldChipGambleReworkProcedure {
 										.func_197033_a(4),
 								("title @s title \"" + "JACKPOT!" + "\""));
 					{
-						int _index = (int) (0);
-						while (_index < (int) (3)) {
+						int _index = 0;
+						while (_index < 3) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(),
 										entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 							_index++;
@@ -219,13 +219,13 @@ public class EmeraldChipGambleReworkProcedure {
 										.func_197033_a(4),
 								("title @s title \"" + "JACKPOT!" + "\""));
 					{
-						int _index = (int) (0);
+						int _index = 0;
 						// Triples of 5, 6 and 7 pay 4 items, one more than the lower triples.
-						while (_index < (int) (4)) {
+						while (_index < 4) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(),
 										entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 							_index++;
@@ -239,12 +239,12 @@ public class EmeraldChipGambleReworkProcedure {
 										.func_197033_a(4),
 								("title @s title \"" + "JACKPOT!" + "\""));
 					{
-						int _index = (int) (0);
-						while (_index < (int) (4)) {
+						int _index = 0;
+						while (_index < 4) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(),
 										entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 							_index++;
@@ -258,12 +258,12 @@ public class EmeraldChipGambleReworkProcedure {
 										.func_197033_a(4),
 								("title @s title \"" + "JACKPOT!" + "\""));
 					{
-						int _index = (int) (0);
-						while (_index < (int) (4)) {
+						int _index = 0;
+						while (_index < 4) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(),
 										entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 							_index++;
@@ -277,13 +277,13 @@ public class EmeraldChipGambleReworkProcedure {
 										.func_197033_a(4),
 								("title @s title \"" + "JACKPOT!" + "\""));
 					{
-						int _index = (int) (0);
+						int _index = 0;
 						// Triples of 8 and 9 pay 5 items.
-						while (_index < (int) (5)) {
+						while (_index < 5) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(),
 										entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 							_index++;
@@ -297,12 +297,12 @@ public class EmeraldChipGambleReworkProcedure {
 										.func_197033_a(4),
 								("title @s title \"" + "JACKPOT!" + "\""));
 					{
-						int _index = (int) (0);
-						while (_index < (int) (5)) {
+						int _index = 0;
+						while (_index < 5) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(),
 										entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 							_index++;
@@ -316,13 +316,13 @@ public class EmeraldChipGambleReworkProcedure {
 										.func_197033_a(4),
 								("title @s title \"" + "JACKPOT!" + "\""));
 					{
-						int _index = (int) (0);
+						int _index = 0;
 						// Seven items, the largest payout, only for a triple 10.
-						while (_index < (int) (7)) {
+						while (_index < 7) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(),
 										entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151166_bC));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 							_index++;

@@ -47,27 +47,27 @@ public class EnderPearlChipGambleReworkProcedure {
         double ThirdNumber = 0.0;
         // Only gamble when the entity is looking at a slot machine within 5 blocks
         if (((world.func_180495_p(new BlockPos(((entity.field_70170_p
-                .func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-                        entity.func_174824_e((float) 1).func_72441_c(
-                                (entity.func_70676_i((float) 1)).field_72450_a * 5,
-                                (entity.func_70676_i((float) 1)).field_72448_b * 5,
-                                (entity.func_70676_i((float) 1)).field_72449_c * 5),
+                .func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+                        entity.func_174824_e(1f).func_72441_c(
+                                (entity.func_70676_i(1f)).field_72450_a * 5,
+                                (entity.func_70676_i(1f)).field_72448_b * 5,
+                                (entity.func_70676_i(1f)).field_72449_c * 5),
                         RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)))
                 .func_216350_a().func_177958_n()),
                 ((entity.field_70170_p
-                        .func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-                                entity.func_174824_e((float) 1).func_72441_c(
-                                        (entity.func_70676_i((float) 1)).field_72450_a * 5,
-                                        (entity.func_70676_i((float) 1)).field_72448_b * 5,
-                                        (entity.func_70676_i((float) 1)).field_72449_c * 5),
+                        .func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+                                entity.func_174824_e(1f).func_72441_c(
+                                        (entity.func_70676_i(1f)).field_72450_a * 5,
+                                        (entity.func_70676_i(1f)).field_72448_b * 5,
+                                        (entity.func_70676_i(1f)).field_72449_c * 5),
                                 RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)))
                         .func_216350_a().func_177956_o()),
                 ((entity.field_70170_p
-                        .func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-                                entity.func_174824_e((float) 1).func_72441_c(
-                                        (entity.func_70676_i((float) 1)).field_72450_a * 5,
-                                        (entity.func_70676_i((float) 1)).field_72448_b * 5,
-                                        (entity.func_70676_i((float) 1)).field_72449_c * 5),
+                        .func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+                                entity.func_174824_e(1f).func_72441_c(
+                                        (entity.func_70676_i(1f)).field_72450_a * 5,
+                                        (entity.func_70676_i(1f)).field_72448_b * 5,
+                                        (entity.func_70676_i(1f)).field_72449_c * 5),
                                 RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity)))
                         .func_216350_a().func_177952_p()))))
                 .func_177230_c() == SlotMachineBlock.block)) {
@@ -75,7 +75,7 @@ public class EnderPearlChipGambleReworkProcedure {
             // but still reach the roll below. The roll does not depend on whether a chip was
             // actually found and removed.
             if (entity instanceof PlayerEntity)
-                ((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == new ItemStack(EnderPearlChipItem.block).func_77973_b(), (int) (1),
+                ((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == new ItemStack(EnderPearlChipItem.block).func_77973_b(), 1,
                         ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
             {
                 // Each draw uses its own new Random. The branches below expect whole values from 1
@@ -125,7 +125,7 @@ public class EnderPearlChipGambleReworkProcedure {
                 if (world instanceof World && !world.func_201670_d()) {
                     ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                             new ItemStack(Items.field_151079_bi));
-                    entityToSpawn.func_174867_a((int) 1);
+                    entityToSpawn.func_174867_a(1);
                     world.func_217376_c(entityToSpawn);
                 }
             }
@@ -142,7 +142,7 @@ public class EnderPearlChipGambleReworkProcedure {
                 if (world instanceof World && !world.func_201670_d()) {
                     ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                             new ItemStack(Items.field_151079_bi));
-                    entityToSpawn.func_174867_a((int) 1);
+                    entityToSpawn.func_174867_a(1);
                     world.func_217376_c(entityToSpawn);
                 }
             }
@@ -159,7 +159,7 @@ public class EnderPearlChipGambleReworkProcedure {
                 if (world instanceof World && !world.func_201670_d()) {
                     ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                             new ItemStack(Items.field_151079_bi));
-                    entityToSpawn.func_174867_a((int) 1);
+                    entityToSpawn.func_174867_a(1);
                     world.func_217376_c(entityToSpawn);
                 }
             }
@@ -181,11 +181,11 @@ public class EnderPearlChipGambleReworkProcedure {
                     {
                         // Drops three separate item entities of one item each rather than one
                         // stack of three. The world check repeats on every pass.
-                        for (int index0 = 0; index0 < (int) (3); index0++) {
+                        for (int index0 = 0; index0 < 3; index0++) {
                             if (world instanceof World && !world.func_201670_d()) {
                                 ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                                         new ItemStack(Items.field_151079_bi));
-                                entityToSpawn.func_174867_a((int) 1);
+                                entityToSpawn.func_174867_a(1);
                                 world.func_217376_c(entityToSpawn);
                             }
                         }
@@ -200,11 +200,11 @@ public class EnderPearlChipGambleReworkProcedure {
                         }
                     }
                     {
-                        for (int index1 = 0; index1 < (int) (3); index1++) {
+                        for (int index1 = 0; index1 < 3; index1++) {
                             if (world instanceof World && !world.func_201670_d()) {
                                 ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                                         new ItemStack(Items.field_151079_bi));
-                                entityToSpawn.func_174867_a((int) 1);
+                                entityToSpawn.func_174867_a(1);
                                 world.func_217376_c(entityToSpawn);
                             }
                         }
@@ -219,11 +219,11 @@ public class EnderPearlChipGambleReworkProcedure {
                         }
                     }
                     {
-                        for (int index2 = 0; index2 < (int) (3); index2++) {
+                        for (int index2 = 0; index2 < 3; index2++) {
                             if (world instanceof World && !world.func_201670_d()) {
                                 ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                                         new ItemStack(Items.field_151079_bi));
-                                entityToSpawn.func_174867_a((int) 1);
+                                entityToSpawn.func_174867_a(1);
                                 world.func_217376_c(entityToSpawn);
                             }
                         }
@@ -238,11 +238,11 @@ public class EnderPearlChipGambleReworkProcedure {
                         }
                     }
                     {
-                        for (int index3 = 0; index3 < (int) (3); index3++) {
+                        for (int index3 = 0; index3 < 3; index3++) {
                             if (world instanceof World && !world.func_201670_d()) {
                                 ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                                         new ItemStack(Items.field_151079_bi));
-                                entityToSpawn.func_174867_a((int) 1);
+                                entityToSpawn.func_174867_a(1);
                                 world.func_217376_c(entityToSpawn);
                             }
                         }
@@ -258,11 +258,11 @@ public class EnderPearlChipGambleReworkProcedure {
                     }
                     {
                         // Values 5 to 7 drop four items, one more than the lower triples.
-                        for (int index4 = 0; index4 < (int) (4); index4++) {
+                        for (int index4 = 0; index4 < 4; index4++) {
                             if (world instanceof World && !world.func_201670_d()) {
                                 ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                                         new ItemStack(Items.field_151079_bi));
-                                entityToSpawn.func_174867_a((int) 1);
+                                entityToSpawn.func_174867_a(1);
                                 world.func_217376_c(entityToSpawn);
                             }
                         }
@@ -277,11 +277,11 @@ public class EnderPearlChipGambleReworkProcedure {
                         }
                     }
                     {
-                        for (int index5 = 0; index5 < (int) (4); index5++) {
+                        for (int index5 = 0; index5 < 4; index5++) {
                             if (world instanceof World && !world.func_201670_d()) {
                                 ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                                         new ItemStack(Items.field_151079_bi));
-                                entityToSpawn.func_174867_a((int) 1);
+                                entityToSpawn.func_174867_a(1);
                                 world.func_217376_c(entityToSpawn);
                             }
                         }
@@ -296,11 +296,11 @@ public class EnderPearlChipGambleReworkProcedure {
                         }
                     }
                     {
-                        for (int index6 = 0; index6 < (int) (4); index6++) {
+                        for (int index6 = 0; index6 < 4; index6++) {
                             if (world instanceof World && !world.func_201670_d()) {
                                 ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                                         new ItemStack(Items.field_151079_bi));
-                                entityToSpawn.func_174867_a((int) 1);
+                                entityToSpawn.func_174867_a(1);
                                 world.func_217376_c(entityToSpawn);
                             }
                         }
@@ -316,11 +316,11 @@ public class EnderPearlChipGambleReworkProcedure {
                     }
                     {
                         // Values 8 and 9 drop five items.
-                        for (int index7 = 0; index7 < (int) (5); index7++) {
+                        for (int index7 = 0; index7 < 5; index7++) {
                             if (world instanceof World && !world.func_201670_d()) {
                                 ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                                         new ItemStack(Items.field_151079_bi));
-                                entityToSpawn.func_174867_a((int) 1);
+                                entityToSpawn.func_174867_a(1);
                                 world.func_217376_c(entityToSpawn);
                             }
                         }
@@ -335,11 +335,11 @@ public class EnderPearlChipGambleReworkProcedure {
                         }
                     }
                     {
-                        for (int index8 = 0; index8 < (int) (5); index8++) {
+                        for (int index8 = 0; index8 < 5; index8++) {
                             if (world instanceof World && !world.func_201670_d()) {
                                 ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                                         new ItemStack(Items.field_151079_bi));
-                                entityToSpawn.func_174867_a((int) 1);
+                                entityToSpawn.func_174867_a(1);
                                 world.func_217376_c(entityToSpawn);
                             }
                         }
@@ -355,11 +355,11 @@ public class EnderPearlChipGambleReworkProcedure {
                     }
                     {
                         // The top value 10 pays the most, seven single-item drops.
-                        for (int index9 = 0; index9 < (int) (7); index9++) {
+                        for (int index9 = 0; index9 < 7; index9++) {
                             if (world instanceof World && !world.func_201670_d()) {
                                 ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
                                         new ItemStack(Items.field_151079_bi));
-                                entityToSpawn.func_174867_a((int) 1);
+                                entityToSpawn.func_174867_a(1);
                                 world.func_217376_c(entityToSpawn);
                             }
                         }

@@ -64,7 +64,7 @@ public class GoldChipGambleReworkProcedure {
 			// Only a player pays one chip. Any other entity still gets the spin and its payout.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(GoldChipItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Each roll builds its own Random. The tests below compare these doubles with ==,
@@ -100,7 +100,7 @@ public class GoldChipGambleReworkProcedure {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 							new ItemStack(Items.field_151043_k));
 					// Each spawn carries a one-item stack, so a pair pays exactly one item.
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -115,7 +115,7 @@ public class GoldChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 							new ItemStack(Items.field_151043_k));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -130,7 +130,7 @@ public class GoldChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 							new ItemStack(Items.field_151043_k));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -148,11 +148,11 @@ public class GoldChipGambleReworkProcedure {
 					}
 					// The loop bound is the number of separate item entities spawned at the
 					// entity's position. For a triple of 1 that is three.
-					for (int index0 = 0; index0 < (int) (3); index0++) {
+					for (int index0 = 0; index0 < 3; index0++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 									new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -165,11 +165,11 @@ public class GoldChipGambleReworkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index1 = 0; index1 < (int) (3); index1++) {
+					for (int index1 = 0; index1 < 3; index1++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 									new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -182,11 +182,11 @@ public class GoldChipGambleReworkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index2 = 0; index2 < (int) (3); index2++) {
+					for (int index2 = 0; index2 < 3; index2++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 									new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -199,11 +199,11 @@ public class GoldChipGambleReworkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index3 = 0; index3 < (int) (3); index3++) {
+					for (int index3 = 0; index3 < 3; index3++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 									new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -217,11 +217,11 @@ public class GoldChipGambleReworkProcedure {
 						}
 					}
 					// From 5 upward the payout grows. A triple of 5, 6 or 7 spawns four items.
-					for (int index4 = 0; index4 < (int) (4); index4++) {
+					for (int index4 = 0; index4 < 4; index4++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 									new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -234,11 +234,11 @@ public class GoldChipGambleReworkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index5 = 0; index5 < (int) (4); index5++) {
+					for (int index5 = 0; index5 < 4; index5++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 									new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -251,11 +251,11 @@ public class GoldChipGambleReworkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index6 = 0; index6 < (int) (4); index6++) {
+					for (int index6 = 0; index6 < 4; index6++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 									new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -269,11 +269,11 @@ public class GoldChipGambleReworkProcedure {
 						}
 					}
 					// A triple of 8 or 9 spawns five items.
-					for (int index7 = 0; index7 < (int) (5); index7++) {
+					for (int index7 = 0; index7 < 5; index7++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 									new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -286,11 +286,11 @@ public class GoldChipGambleReworkProcedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("title @s title \"JACKPOT!\""));
 						}
 					}
-					for (int index8 = 0; index8 < (int) (5); index8++) {
+					for (int index8 = 0; index8 < 5; index8++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 									new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -304,11 +304,11 @@ public class GoldChipGambleReworkProcedure {
 						}
 					}
 					// This is the highest payout: a triple of 10 spawns seven items.
-					for (int index9 = 0; index9 < (int) (7); index9++) {
+					for (int index9 = 0; index9 < 7; index9++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 									new ItemStack(Items.field_151043_k));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}

@@ -72,7 +72,7 @@ public class IfCooldownTimeIs0Procedure {
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 50);
+			}.start(world, 50);
 		}
 	}
 }

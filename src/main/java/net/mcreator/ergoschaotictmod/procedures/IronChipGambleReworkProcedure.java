@@ -58,13 +58,13 @@ public class IronChipGambleReworkProcedure {
 				// removal at one. The shown code never checks that a chip was present, so a spin
 				// still follows when none was removed.
 				ItemStack _stktoremove = new ItemStack(IronChipItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Each reel is an independent draw from 1 to 10 inclusive, using a fresh Random per
 			// reel.
-			FirstNumber = MathHelper.func_76136_a(new Random(), (int) (1), (int) (10));
-			SecondNumber = MathHelper.func_76136_a(new Random(), (int) (1), (int) (10));
-			ThirdNumber = MathHelper.func_76136_a(new Random(), (int) (1), (int) (10));
+			FirstNumber = MathHelper.func_76136_a(new Random(), 1, 10);
+			SecondNumber = MathHelper.func_76136_a(new Random(), 1, 10);
+			ThirdNumber = MathHelper.func_76136_a(new Random(), 1, 10);
 			// The five outcome branches are mutually exclusive and together cover every draw.
 			// These are all reels different, a pair in one of three positions, or all three equal.
 			// With 10 faces that is 720, 270 and 10 of the 1000 combinations, i.e. 72% nothing,
@@ -92,7 +92,7 @@ public class IronChipGambleReworkProcedure {
 				// the client never spawns a duplicate.
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()), new ItemStack(Items.field_151042_j));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -105,7 +105,7 @@ public class IronChipGambleReworkProcedure {
 				}
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()), new ItemStack(Items.field_151042_j));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -118,7 +118,7 @@ public class IronChipGambleReworkProcedure {
 				}
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()), new ItemStack(Items.field_151042_j));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -140,11 +140,11 @@ public class IronChipGambleReworkProcedure {
 					{
 						// Each prize is a separate one-item entity rather than one larger stack.
 						// Changing the loop bound changes the payout for this value only.
-						for (int _my_index_ = 0; _my_index_ < (int) (3); _my_index_++) {
+						for (int _my_index_ = 0; _my_index_ < 3; _my_index_++) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 										new ItemStack(Items.field_151042_j));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -159,11 +159,11 @@ public class IronChipGambleReworkProcedure {
 						}
 					}
 					{
-						for (int _my_index_ = 0; _my_index_ < (int) (3); _my_index_++) {
+						for (int _my_index_ = 0; _my_index_ < 3; _my_index_++) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 										new ItemStack(Items.field_151042_j));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -178,11 +178,11 @@ public class IronChipGambleReworkProcedure {
 						}
 					}
 					{
-						for (int _my_index_ = 0; _my_index_ < (int) (3); _my_index_++) {
+						for (int _my_index_ = 0; _my_index_ < 3; _my_index_++) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 										new ItemStack(Items.field_151042_j));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -197,11 +197,11 @@ public class IronChipGambleReworkProcedure {
 						}
 					}
 					{
-						for (int _my_index_ = 0; _my_index_ < (int) (3); _my_index_++) {
+						for (int _my_index_ = 0; _my_index_ < 3; _my_index_++) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 										new ItemStack(Items.field_151042_j));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -216,11 +216,11 @@ public class IronChipGambleReworkProcedure {
 						}
 					}
 					{
-						for (int _my_index_ = 0; _my_index_ < (int) (4); _my_index_++) {
+						for (int _my_index_ = 0; _my_index_ < 4; _my_index_++) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 										new ItemStack(Items.field_151042_j));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -235,11 +235,11 @@ public class IronChipGambleReworkProcedure {
 						}
 					}
 					{
-						for (int _my_index_ = 0; _my_index_ < (int) (4); _my_index_++) {
+						for (int _my_index_ = 0; _my_index_ < 4; _my_index_++) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 										new ItemStack(Items.field_151042_j));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -254,11 +254,11 @@ public class IronChipGambleReworkProcedure {
 						}
 					}
 					{
-						for (int _my_index_ = 0; _my_index_ < (int) (4); _my_index_++) {
+						for (int _my_index_ = 0; _my_index_ < 4; _my_index_++) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 										new ItemStack(Items.field_151042_j));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -273,11 +273,11 @@ public class IronChipGambleReworkProcedure {
 						}
 					}
 					{
-						for (int _my_index_ = 0; _my_index_ < (int) (5); _my_index_++) {
+						for (int _my_index_ = 0; _my_index_ < 5; _my_index_++) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 										new ItemStack(Items.field_151042_j));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -292,11 +292,11 @@ public class IronChipGambleReworkProcedure {
 						}
 					}
 					{
-						for (int _my_index_ = 0; _my_index_ < (int) (5); _my_index_++) {
+						for (int _my_index_ = 0; _my_index_ < 5; _my_index_++) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 										new ItemStack(Items.field_151042_j));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -313,11 +313,11 @@ public class IronChipGambleReworkProcedure {
 						}
 					}
 					{
-						for (int _my_index_ = 0; _my_index_ < (int) (7); _my_index_++) {
+						for (int _my_index_ = 0; _my_index_ < 7; _my_index_++) {
 							if (world instanceof World && !world.func_201670_d()) {
 								ItemEntity entityToSpawn = new ItemEntity((World) world, (entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()),
 										new ItemStack(Items.field_151042_j));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 						}

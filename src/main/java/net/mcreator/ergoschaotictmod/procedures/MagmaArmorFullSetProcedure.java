@@ -52,7 +52,7 @@ public class MagmaArmorFullSetProcedure {
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET)
 						: ItemStack.field_190927_a).func_77973_b()) && (entity instanceof LivingEntity)) {
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 21, (int) 1));
+					.func_195064_c(new EffectInstance(Effects.field_76426_n, 21, 1));
 		}
 	}
 }

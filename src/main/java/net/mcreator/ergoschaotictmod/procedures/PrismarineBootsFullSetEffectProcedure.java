@@ -58,9 +58,9 @@ public class PrismarineBootsFullSetEffectProcedure {
 			// reached for it. Both effects use duration 21 and amplifier 1. Each call reapplies
 			// them with these values.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, (int) 21, (int) (1)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 21, 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 21, (int) (1)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 21, 1));
 		}
 	}
 }

@@ -68,9 +68,9 @@ public class SlimeChipGambleReworkProcedure {
 			// Each number is drawn from a fresh Random with bounds 1 and 10. Over 1 to 10 there
 			// are 1000 ordered triples: 720 all different, 270 with exactly one pair, and 10 all
 			// equal.
-			FirstNumber = (double) MathHelper.func_76136_a(new Random(), (int) (1), (int) (10));
-			SecondNumber = (double) MathHelper.func_76136_a(new Random(), (int) (1), (int) (10));
-			ThirdNumber = (double) MathHelper.func_76136_a(new Random(), (int) (1), (int) (10));
+			FirstNumber = (double) MathHelper.func_76136_a(new Random(), 1, 10);
+			SecondNumber = (double) MathHelper.func_76136_a(new Random(), 1, 10);
+			ThirdNumber = (double) MathHelper.func_76136_a(new Random(), 1, 10);
 			// The five checks below exclude each other and together cover every triple, so each
 			// spin shows exactly one title. All different pays nothing.
 			if (FirstNumber != SecondNumber && SecondNumber != ThirdNumber && ThirdNumber != FirstNumber) {
@@ -96,7 +96,7 @@ public class SlimeChipGambleReworkProcedure {
 								new ItemStack((Items.field_151123_aH)));
 						// Each ItemEntity carries one item, so N rewards means N separate
 						// entities.
-						entityToSpawn.func_174867_a((int) 1);
+						entityToSpawn.func_174867_a(1);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -111,7 +111,7 @@ public class SlimeChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_()), entity.func_226281_cx_(),
 							new ItemStack((Items.field_151123_aH)));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -125,7 +125,7 @@ public class SlimeChipGambleReworkProcedure {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_()), entity.func_226281_cx_(),
 							new ItemStack((Items.field_151123_aH)));
-					entityToSpawn.func_174867_a((int) 1);
+					entityToSpawn.func_174867_a(1);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -133,156 +133,156 @@ public class SlimeChipGambleReworkProcedure {
 			// 7 drop 4, 8 and 9 drop 5, and 10 drops 7. For example, three 6s give 4 drops.
 			if (ThirdNumber == FirstNumber && FirstNumber == SecondNumber && SecondNumber == ThirdNumber) {
 				// Only one of these value checks can hold, so a triple pays once.
-				if (FirstNumber == (double) 1) {
+				if (FirstNumber == 1) {
 					Entity ent = entity;
 					if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
 						ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								("title @s title \"JACKPOT!\""));
 					}
-					for (int index0 = 0; index0 < (int) (3); index0++) {
+					for (int index0 = 0; index0 < 3; index0++) {
 						// The world check is repeated for each drop. If it fails, the title still
 						// shows but nothing drops.
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_()), entity.func_226281_cx_(),
 									new ItemStack((Items.field_151123_aH)));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
-				if (FirstNumber == (double) 2) {
+				if (FirstNumber == 2) {
 					Entity ent = entity;
 					if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
 						ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								("title @s title \"JACKPOT!\""));
 					}
-					for (int index1 = 0; index1 < (int) (3); index1++) {
+					for (int index1 = 0; index1 < 3; index1++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_()), entity.func_226281_cx_(),
 									new ItemStack((Items.field_151123_aH)));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
-				if (FirstNumber == (double) 3) {
+				if (FirstNumber == 3) {
 					Entity ent = entity;
 					if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
 						ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								("title @s title \"JACKPOT!\""));
 					}
-					for (int index2 = 0; index2 < (int) (3); index2++) {
+					for (int index2 = 0; index2 < 3; index2++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_()), entity.func_226281_cx_(),
 									new ItemStack((Items.field_151123_aH)));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
-				if (FirstNumber == (double) 4) {
+				if (FirstNumber == 4) {
 					Entity ent = entity;
 					if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
 						ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								("title @s title \"JACKPOT!\""));
 					}
-					for (int index3 = 0; index3 < (int) (3); index3++) {
+					for (int index3 = 0; index3 < 3; index3++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_()), entity.func_226281_cx_(),
 									new ItemStack((Items.field_151123_aH)));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
-				if (FirstNumber == (double) 5) {
+				if (FirstNumber == 5) {
 					Entity ent = entity;
 					if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
 						ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								("title @s title \"JACKPOT!\""));
 					}
 					// From 5 upward the drop count steps up to 4.
-					for (int index4 = 0; index4 < (int) (4); index4++) {
+					for (int index4 = 0; index4 < 4; index4++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_()), entity.func_226281_cx_(),
 									new ItemStack((Items.field_151123_aH)));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
-				if (FirstNumber == (double) 6) {
+				if (FirstNumber == 6) {
 					Entity ent = entity;
 					if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
 						ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								("title @s title \"JACKPOT!\""));
 					}
-					for (int index5 = 0; index5 < (int) (4); index5++) {
+					for (int index5 = 0; index5 < 4; index5++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_()), entity.func_226281_cx_(),
 									new ItemStack((Items.field_151123_aH)));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
-				if (FirstNumber == (double) 7) {
+				if (FirstNumber == 7) {
 					Entity ent = entity;
 					if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
 						ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								("title @s title \"JACKPOT!\""));
 					}
-					for (int index6 = 0; index6 < (int) (4); index6++) {
+					for (int index6 = 0; index6 < 4; index6++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_()), entity.func_226281_cx_(),
 									new ItemStack((Items.field_151123_aH)));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
-				if (FirstNumber == (double) 8) {
+				if (FirstNumber == 8) {
 					Entity ent = entity;
 					if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
 						ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								("title @s title \"JACKPOT!\""));
 					}
-					for (int index7 = 0; index7 < (int) (5); index7++) {
+					for (int index7 = 0; index7 < 5; index7++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_()), entity.func_226281_cx_(),
 									new ItemStack((Items.field_151123_aH)));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
-				if (FirstNumber == (double) 9) {
+				if (FirstNumber == 9) {
 					Entity ent = entity;
 					if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
 						ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								("title @s title \"JACKPOT!\""));
 					}
-					for (int index8 = 0; index8 < (int) (5); index8++) {
+					for (int index8 = 0; index8 < 5; index8++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_()), entity.func_226281_cx_(),
 									new ItemStack((Items.field_151123_aH)));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
-				if (FirstNumber == (double) 10) {
+				if (FirstNumber == 10) {
 					Entity ent = entity;
 					if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
 						ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								("title @s title \"JACKPOT!\""));
 					}
 					// The top value pays the most, with 7 drops.
-					for (int index9 = 0; index9 < (int) (7); index9++) {
+					for (int index9 = 0; index9 < 7; index9++) {
 						if (world instanceof World && !world.func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_()), entity.func_226281_cx_(),
 									new ItemStack((Items.field_151123_aH)));
-							entityToSpawn.func_174867_a((int) 1);
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
