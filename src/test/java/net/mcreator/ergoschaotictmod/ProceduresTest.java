@@ -88,7 +88,7 @@ class ProceduresTest {
 
 	@Test
 	void aMissingDependencyIsLoggedAndANullOneIsNot() throws Exception {
-		String[] both = {"AerodynamicalRelicItemEffect", "CoinFlip", "IfCooldownTimeIs0", "BlazeRodChipGambleRewprk", "BookChipGambleRework",
+		String[] both = {"AerodynamicalRelicItemEffect", "CoinFlip", "IfCooldownTimeIs0", "BlazeRodChipGambleRework", "BookChipGambleRework",
 				"CoalChipGambleRework", "DiamondChipGambleRework", "EmeraldChipGambleRework", "EnderPearlChipGambleRework", "GlassChipGambleRework",
 				"GoldChipGambleRework", "IronChipGambleRework", "LapislazuliChipGambleRework", "ObsidianChipGambleRework", "PotatoChipGambleRework",
 				"QuartzChipGambleRework", "SlimeChipGambleRework"};

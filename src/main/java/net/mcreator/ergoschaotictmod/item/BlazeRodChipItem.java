@@ -5,7 +5,7 @@ import java.util.Map;
 
 import net.mcreator.ergoschaotictmod.ErgosChaoticModModElements;
 import net.mcreator.ergoschaotictmod.itemgroup.ErgosChaoticModItemGroup;
-import net.mcreator.ergoschaotictmod.procedures.BlazeRodChipGambleRewprkProcedure;
+import net.mcreator.ergoschaotictmod.procedures.BlazeRodChipGambleReworkProcedure;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * A slot machine chip. Its right-click runs the spin of BlazeRodChipGambleRewprkProcedure.
+ * A slot machine chip. Its right-click runs the spin of BlazeRodChipGambleReworkProcedure.
  */
 @ErgosChaoticModModElements.ModElement.Tag
 public class BlazeRodChipItem extends ErgosChaoticModModElements.ModElement {
@@ -42,7 +42,7 @@ public class BlazeRodChipItem extends ErgosChaoticModModElements.ModElement {
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
 				$_dependencies.put("entity", entity);
-				BlazeRodChipGambleRewprkProcedure.executeProcedure($_dependencies);
+				BlazeRodChipGambleReworkProcedure.executeProcedure($_dependencies);
 			}
 			return ar;
 		}

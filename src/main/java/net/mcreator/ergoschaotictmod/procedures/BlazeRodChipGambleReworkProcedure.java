@@ -21,7 +21,7 @@ import net.minecraft.world.World;
  * Slot-machine payout for one spin, run when the entity is looking at a SlotMachineBlock within
  * reach; the player is charged one BlazeRodChipItem.
  */
-public class BlazeRodChipGambleRewprkProcedure {
+public class BlazeRodChipGambleReworkProcedure {
 	/**
 	 * Needs "world" and "entity" in dependencies. Each is checked separately and the method
 	 * returns before doing anything if either is missing. A warning is logged only when the key is
@@ -30,12 +30,12 @@ public class BlazeRodChipGambleRewprkProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				ErgosChaoticModMod.LOGGER.warn("Failed to load dependency world for procedure BlazeRodChipGambleRewprk!");
+				ErgosChaoticModMod.LOGGER.warn("Failed to load dependency world for procedure BlazeRodChipGambleRework!");
 			return;
 		}
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				ErgosChaoticModMod.LOGGER.warn("Failed to load dependency entity for procedure BlazeRodChipGambleRewprk!");
+				ErgosChaoticModMod.LOGGER.warn("Failed to load dependency entity for procedure BlazeRodChipGambleRework!");
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
