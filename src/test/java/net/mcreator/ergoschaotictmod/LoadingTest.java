@@ -19,7 +19,7 @@ import net.mcreator.ergoschaotictmod.item.PotatoOmeletteSandwitchItem;
 import net.mcreator.ergoschaotictmod.item.PrismarineItem;
 import net.mcreator.ergoschaotictmod.item.StoneShortSwordItem;
 import net.mcreator.ergoschaotictmod.item.TestarmorItem;
-import net.mcreator.ergoschaotictmod.item.TreeeSwordItem;
+import net.mcreator.ergoschaotictmod.item.TreeSwordItem;
 import net.mcreator.ergoschaotictmod.item.WoodenShortswordItem;
 import net.mcreator.ergoschaotictmod.itemgroup.ErgosChaoticModItemGroup;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -45,7 +45,7 @@ class LoadingTest {
 	void loadingRegistersEveryItemAndFillsItsHolder() {
 		for (String name : ITEMS)
 			assertTrue(Play.LOADING.contains("registered item ergos_chaotic_mod:" + name + "\n"), name);
-		Item[] holders = {WoodenShortswordItem.block, StoneShortSwordItem.block, NetheriteShortSwordItem.block, TreeeSwordItem.block,
+		Item[] holders = {WoodenShortswordItem.block, StoneShortSwordItem.block, NetheriteShortSwordItem.block, TreeSwordItem.block,
 				PotatoOmeletteSandwitchItem.block, MagmaArmorItem.helmet, MagmaArmorItem.body, MagmaArmorItem.legs, MagmaArmorItem.boots,
 				PrismarineItem.helmet, PrismarineItem.body, PrismarineItem.legs, PrismarineItem.boots, TestarmorItem.helmet, TestarmorItem.body,
 				TestarmorItem.legs, TestarmorItem.boots};

@@ -20,10 +20,10 @@ import net.minecraftforge.registries.ObjectHolder;
  * name.
  */
 @ErgosChaoticModModElements.ModElement.Tag
-public class TreeeSwordItem extends ErgosChaoticModModElements.ModElement {
+public class TreeSwordItem extends ErgosChaoticModModElements.ModElement {
 	@ObjectHolder("ergos_chaotic_mod:tree_sword")
 	public static final Item block = null;
-	public TreeeSwordItem(ErgosChaoticModModElements instance) {
+	public TreeSwordItem(ErgosChaoticModModElements instance) {
 		super(instance, 2);
 	}
 
