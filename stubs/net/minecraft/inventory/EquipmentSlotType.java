@@ -30,12 +30,4 @@ public enum EquipmentSlotType {
 	public String func_188450_d() {
 		return name;
 	}
-
-	public static EquipmentSlotType func_220318_a(Group slotType, int index) {
-		for (EquipmentSlotType slot : values()) {
-			if (slot.slotType == slotType && slot.index == index)
-				return slot;
-		}
-		throw new IllegalArgumentException("Invalid slot '" + slotType + "': " + index);
-	}
 }

@@ -41,10 +41,7 @@ public class CactusSwordHitProcedure {
 			TheDamage.func_190918_g(1);
 			TheDamage.func_196085_b(0);
 		}
-		// armor index 0 is the feet slot
-		TheDamage = (entity instanceof LivingEntity
-				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-				: ItemStack.field_190927_a);
+		TheDamage = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a);
 		if (TheDamage.func_96631_a(3, new Random(), null)) {
 			TheDamage.func_190918_g(1);
 			TheDamage.func_196085_b(0);
