@@ -20,31 +20,31 @@ public class CactusSwordHitProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack TheDamage = ItemStack.field_190927_a;
+		ItemStack ArmorPiece = ItemStack.field_190927_a;
 		// A non-living entity gets the empty stack, which takes no damage, so the step does
 		// nothing.
-		TheDamage = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a);
+		ArmorPiece = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a);
 		// This returns true only once the damage passes the maximum. The piece is then removed by
 		// shrinking it to zero and its damage is reset. Unbreaking may cancel some of the 3
 		// points.
-		if (TheDamage.func_96631_a(3, new Random(), null)) {
-			TheDamage.func_190918_g(1);
-			TheDamage.func_196085_b(0);
+		if (ArmorPiece.func_96631_a(3, new Random(), null)) {
+			ArmorPiece.func_190918_g(1);
+			ArmorPiece.func_196085_b(0);
 		}
-		TheDamage = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a);
-		if (TheDamage.func_96631_a(3, new Random(), null)) {
-			TheDamage.func_190918_g(1);
-			TheDamage.func_196085_b(0);
+		ArmorPiece = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a);
+		if (ArmorPiece.func_96631_a(3, new Random(), null)) {
+			ArmorPiece.func_190918_g(1);
+			ArmorPiece.func_196085_b(0);
 		}
-		TheDamage = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a);
-		if (TheDamage.func_96631_a(3, new Random(), null)) {
-			TheDamage.func_190918_g(1);
-			TheDamage.func_196085_b(0);
+		ArmorPiece = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a);
+		if (ArmorPiece.func_96631_a(3, new Random(), null)) {
+			ArmorPiece.func_190918_g(1);
+			ArmorPiece.func_196085_b(0);
 		}
-		TheDamage = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a);
-		if (TheDamage.func_96631_a(3, new Random(), null)) {
-			TheDamage.func_190918_g(1);
-			TheDamage.func_196085_b(0);
+		ArmorPiece = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a);
+		if (ArmorPiece.func_96631_a(3, new Random(), null)) {
+			ArmorPiece.func_190918_g(1);
+			ArmorPiece.func_196085_b(0);
 		}
 	}
 }
