@@ -123,9 +123,6 @@ public class MagmaArmorItem extends ErgosChaoticModModElements.ModElement {
 			// boots are worn. The other three pieces trigger nothing.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				{
 					// The procedure receives only the "entity" key. No world or position is passed
 					// from here.

@@ -123,9 +123,6 @@ public class PrismarineItem extends ErgosChaoticModModElements.ModElement {
 			// boots are worn, whatever else is equipped.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				{
 					// Only the "entity" key is passed. No world, stack or position reaches the
 					// procedure from here.

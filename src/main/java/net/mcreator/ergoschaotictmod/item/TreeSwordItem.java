@@ -59,13 +59,10 @@ public class TreeSwordItem extends ErgosChaoticModModElements.ModElement {
 				// super runs first and its result is returned unchanged, so the procedure never
 				// alters the value this method reports.
 				boolean retval = super.onEntitySwing(itemstack, entity);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				World world = entity.field_70170_p;
 				{
 					// The procedure runs on every swing. It gets world, entity and stack under
-					// these fixed string keys, and the computed x, y and z are not passed.
+					// these fixed string keys.
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("world", world);
 					$_dependencies.put("entity", entity);

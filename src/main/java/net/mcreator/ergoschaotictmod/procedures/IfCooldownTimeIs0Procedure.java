@@ -37,9 +37,8 @@ public class IfCooldownTimeIs0Procedure {
 				TreeSwordAppleYeetProcedure.executeProcedure($_dependencies);
 			}
 			{
-				double _setval = 50;
 				entity.getCapability(ErgosChaoticModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.wait50tickfortreeswordappleyeet = _setval;
+					capability.wait50tickfortreeswordappleyeet = 50;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -64,9 +63,8 @@ public class IfCooldownTimeIs0Procedure {
 
 				private void run() {
 					{
-						double _setval = 0;
 						entity.getCapability(ErgosChaoticModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.wait50tickfortreeswordappleyeet = _setval;
+							capability.wait50tickfortreeswordappleyeet = 0;
 							capability.syncPlayerVariables(entity);
 						});
 					}

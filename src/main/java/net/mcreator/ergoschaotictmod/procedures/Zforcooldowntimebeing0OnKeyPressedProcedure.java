@@ -20,16 +20,13 @@ public class Zforcooldowntimebeing0OnKeyPressedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// reset both cooldown counters
-		double vartemp = 0;
-		// If the entity lacks the capability, ifPresent skips and nothing changes. The lambda
-		// needs an effectively final value, hence vartemp.
+		// If the entity lacks the capability, ifPresent skips and nothing changes.
 		entity.getCapability(ErgosChaoticModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.wait50tickfortreeswordappleyeet = vartemp;
+			capability.wait50tickfortreeswordappleyeet = 0;
 			capability.syncPlayerVariables(entity);
 		});
-		double vartemp2 = 0;
 		entity.getCapability(ErgosChaoticModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.wait100tickforSORheal = vartemp2;
+			capability.wait100tickforSORheal = 0;
 			capability.syncPlayerVariables(entity);
 		});
 	}
