@@ -69,7 +69,7 @@ public class MagmaArmorItem extends ErgosChaoticModModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// A ResourceLocation with no namespace falls under "minecraft", so this looks up a
 				// vanilla sound entry.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			public Ingredient func_200898_c() {
