@@ -32,8 +32,7 @@ public class TreeSwordAppleYeetProcedure {
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
-				Entity projectileShooter = entity;
-				World projectileLevel = projectileShooter.field_70170_p;
+				World projectileLevel = entity.field_70170_p;
 				if (!projectileLevel.func_201670_d()) {
 					// The anonymous class only builds the projectile. The arguments passed below
 					// give damage 2 and knockback 0.
@@ -47,8 +46,8 @@ public class TreeSwordAppleYeetProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, 2, 0);
-					entityArrow.func_70107_b(projectileShooter.func_226277_ct_(), projectileShooter.func_226280_cw_() - 0.1, projectileShooter.func_226281_cx_());
-					entityArrow.func_70186_c(projectileShooter.func_70040_Z().field_72450_a, projectileShooter.func_70040_Z().field_72448_b, projectileShooter.func_70040_Z().field_72449_c, 1f, 0);
+					entityArrow.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
+					entityArrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 1f, 0);
 					projectileLevel.func_217376_c(entityArrow);
 				}
 			}
